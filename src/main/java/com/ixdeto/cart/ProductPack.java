@@ -1,7 +1,7 @@
 package com.ixdeto.cart;
 
 import com.ixdeto.cart.enums.CartPackSourceEnum;
-import com.ixdeto.cart.resp.CartCustomization;
+import com.ixdeto.cart.vo.CartCustomizeDTO;
 import com.ixdeto.pegasus.merchandise.vo.PsProductVO;
 import com.ixdeto.pegasus.merchandise.vo.PsSpvVO;
 
@@ -52,7 +52,7 @@ public interface ProductPack {
 
     boolean isCustomize();
 
-    List<CartCustomization> getCustomizeList();
+    List<CartCustomizeDTO> getCustomizeList();
 
     String getSourceBindVal();
 

@@ -3,7 +3,7 @@ package com.ixdeto.cart.enums;
 /**
  * Ids skip 1 and 2, so look up by id, never by ordinal.
  */
-public enum CartPackSource {
+public enum CartPackSourceEnum {
 
     RAW(0, "自购"),
     GIFT(3, "买赠"),
@@ -13,7 +13,7 @@ public enum CartPackSource {
     public final Integer id;
     public final String name;
 
-    CartPackSource(Integer id, String name) {
+    CartPackSourceEnum(Integer id, String name) {
         this.id = id;
         this.name = name;
     }
@@ -21,8 +21,8 @@ public enum CartPackSource {
     /**
      * Returns null for any unmatched id, including 1 and 2, so callers must check.
      */
-    public static CartPackSource getById(int id) {
-        for (CartPackSource src : values()) {
+    public static CartPackSourceEnum getById(int id) {
+        for (CartPackSourceEnum src : values()) {
             if (src.getId().equals(id)) {
                 return src;
             }

@@ -1,0 +1,8 @@
+package com.ixdeto.cart.enums;
+
+/**
+ * What a favorite points at.
+ */
+public enum FavoriteExtTypeEnum {
+    PRODUCT
+}
