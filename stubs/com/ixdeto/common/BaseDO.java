@@ -4,5 +4,5 @@ package com.ixdeto.common;
 import java.io.Serializable;
 
 public abstract class BaseDO implements Serializable {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 }

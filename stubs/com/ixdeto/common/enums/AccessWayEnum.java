@@ -2,5 +2,5 @@
 package com.ixdeto.common.enums;
 
 public enum AccessWayEnum {
-    APP, H5, PC
+	APP, H5, PC
 }

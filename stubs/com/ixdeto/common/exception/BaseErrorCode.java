@@ -2,7 +2,7 @@
 package com.ixdeto.common.exception;
 
 public interface BaseErrorCode {
-    String getPrefix();
+	String getPrefix();
 
-    String getErrorCode();
+	String getErrorCode();
 }

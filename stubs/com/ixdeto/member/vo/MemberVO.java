@@ -4,15 +4,15 @@ package com.ixdeto.member.vo;
 import com.ixdeto.common.BaseDO;
 
 public class MemberVO extends BaseDO {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    private Long id;
+	private Long id;
 
-    public Long getId() {
-        return id;
-    }
+	public Long getId() {
+		return id;
+	}
 
-    public void setId(Long id) {
-        this.id = id;
-    }
+	public void setId(Long id) {
+		this.id = id;
+	}
 }

@@ -4,51 +4,51 @@ package com.ixdeto.pegasus.merchandise.vo;
 import com.ixdeto.common.BaseDO;
 
 public class PsProductVO extends BaseDO {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    private Long id;
-    private String name;
-    private boolean onSale;
-    private boolean haiTao;
-    private Integer limitCount;
+	private Long id;
+	private String name;
+	private boolean onSale;
+	private boolean haiTao;
+	private Integer limitCount;
 
-    public Long getId() {
-        return id;
-    }
+	public Long getId() {
+		return id;
+	}
 
-    public void setId(Long id) {
-        this.id = id;
-    }
+	public void setId(Long id) {
+		this.id = id;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public void setName(String name) {
-        this.name = name;
-    }
+	public void setName(String name) {
+		this.name = name;
+	}
 
-    public boolean isOnSale() {
-        return onSale;
-    }
+	public boolean isOnSale() {
+		return onSale;
+	}
 
-    public void setOnSale(boolean onSale) {
-        this.onSale = onSale;
-    }
+	public void setOnSale(boolean onSale) {
+		this.onSale = onSale;
+	}
 
-    public boolean isHaiTao() {
-        return haiTao;
-    }
+	public boolean isHaiTao() {
+		return haiTao;
+	}
 
-    public void setHaiTao(boolean haiTao) {
-        this.haiTao = haiTao;
-    }
+	public void setHaiTao(boolean haiTao) {
+		this.haiTao = haiTao;
+	}
 
-    public Integer getLimitCount() {
-        return limitCount;
-    }
+	public Integer getLimitCount() {
+		return limitCount;
+	}
 
-    public void setLimitCount(Integer limitCount) {
-        this.limitCount = limitCount;
-    }
+	public void setLimitCount(Integer limitCount) {
+		this.limitCount = limitCount;
+	}
 }

@@ -6,42 +6,42 @@ import com.ixdeto.common.BaseDO;
 import java.math.BigDecimal;
 
 public class PsSpvVO extends BaseDO {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    private Long id;
-    private Long productId;
-    private BigDecimal price;
-    private int stock;
+	private Long id;
+	private Long productId;
+	private BigDecimal price;
+	private int stock;
 
-    public Long getId() {
-        return id;
-    }
+	public Long getId() {
+		return id;
+	}
 
-    public void setId(Long id) {
-        this.id = id;
-    }
+	public void setId(Long id) {
+		this.id = id;
+	}
 
-    public Long getProductId() {
-        return productId;
-    }
+	public Long getProductId() {
+		return productId;
+	}
 
-    public void setProductId(Long productId) {
-        this.productId = productId;
-    }
+	public void setProductId(Long productId) {
+		this.productId = productId;
+	}
 
-    public BigDecimal getPrice() {
-        return price;
-    }
+	public BigDecimal getPrice() {
+		return price;
+	}
 
-    public void setPrice(BigDecimal price) {
-        this.price = price;
-    }
+	public void setPrice(BigDecimal price) {
+		this.price = price;
+	}
 
-    public int getStock() {
-        return stock;
-    }
+	public int getStock() {
+		return stock;
+	}
 
-    public void setStock(int stock) {
-        this.stock = stock;
-    }
+	public void setStock(int stock) {
+		this.stock = stock;
+	}
 }

@@ -4,5 +4,5 @@ package com.ixdeto.cart.enums;
  * What a favorite points at.
  */
 public enum FavoriteExtTypeEnum {
-    PRODUCT
+	PRODUCT
 }

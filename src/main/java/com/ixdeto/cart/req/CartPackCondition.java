@@ -8,28 +8,28 @@ import com.ixdeto.common.BaseDO;
  */
 public class CartPackCondition extends BaseDO {
 
-    private static final long serialVersionUID = -5521760307046127683L;
+	private static final long serialVersionUID = -5521760307046127683L;
 
-    private Long spvId;
+	private Long spvId;
 
-    /**
-     * Defaults to RAW, not null. Call setSource(null) to clear it.
-     */
-    private CartPackSourceEnum source = CartPackSourceEnum.RAW;
+	/**
+	 * Defaults to RAW, not null. Call setSource(null) to clear it.
+	 */
+	private CartPackSourceEnum source = CartPackSourceEnum.RAW;
 
-    public Long getSpvId() {
-        return spvId;
-    }
+	public Long getSpvId() {
+		return spvId;
+	}
 
-    public void setSpvId(Long spvId) {
-        this.spvId = spvId;
-    }
+	public void setSpvId(Long spvId) {
+		this.spvId = spvId;
+	}
 
-    public CartPackSourceEnum getSource() {
-        return source;
-    }
+	public CartPackSourceEnum getSource() {
+		return source;
+	}
 
-    public void setSource(CartPackSourceEnum source) {
-        this.source = source;
-    }
+	public void setSource(CartPackSourceEnum source) {
+		this.source = source;
+	}
 }

@@ -16,133 +16,133 @@ import java.util.List;
  * product and customizations, not kept.
  */
 public class CartProductPack extends BaseDO implements ProductPack {
-    private static final long serialVersionUID = 4466915542133440527L;
+	private static final long serialVersionUID = 4466915542133440527L;
 
-    private Long id;
-    private Long ownerId;
-    private Long spvId;
-    private PsSpvVO spv;
-    private Long productId;
-    private PsProductVO product;
-    private BigDecimal factProductPrice;
-    private int count;
-    private CartPackSourceEnum source;
-    private List<CartCustomizeDTO> customizeList;
-    private String sourceBindVal;
-    private Date createTime;
+	private Long id;
+	private Long ownerId;
+	private Long spvId;
+	private PsSpvVO spv;
+	private Long productId;
+	private PsProductVO product;
+	private BigDecimal factProductPrice;
+	private int count;
+	private CartPackSourceEnum source;
+	private List<CartCustomizeDTO> customizeList;
+	private String sourceBindVal;
+	private Date createTime;
 
-    public Long getId() {
-        return id;
-    }
+	public Long getId() {
+		return id;
+	}
 
-    public void setId(Long id) {
-        this.id = id;
-    }
+	public void setId(Long id) {
+		this.id = id;
+	}
 
-    public Long getOwnerId() {
-        return ownerId;
-    }
+	public Long getOwnerId() {
+		return ownerId;
+	}
 
-    public void setOwnerId(Long ownerId) {
-        this.ownerId = ownerId;
-    }
+	public void setOwnerId(Long ownerId) {
+		this.ownerId = ownerId;
+	}
 
-    public Long getSpvId() {
-        return spvId;
-    }
+	public Long getSpvId() {
+		return spvId;
+	}
 
-    public void setSpvId(Long spvId) {
-        this.spvId = spvId;
-    }
+	public void setSpvId(Long spvId) {
+		this.spvId = spvId;
+	}
 
-    public PsSpvVO getSpv() {
-        return spv;
-    }
+	public PsSpvVO getSpv() {
+		return spv;
+	}
 
-    public void setSpv(PsSpvVO spv) {
-        this.spv = spv;
-    }
+	public void setSpv(PsSpvVO spv) {
+		this.spv = spv;
+	}
 
-    public Long getProductId() {
-        return productId;
-    }
+	public Long getProductId() {
+		return productId;
+	}
 
-    public void setProductId(Long productId) {
-        this.productId = productId;
-    }
+	public void setProductId(Long productId) {
+		this.productId = productId;
+	}
 
-    public PsProductVO getProduct() {
-        return product;
-    }
+	public PsProductVO getProduct() {
+		return product;
+	}
 
-    public void setProduct(PsProductVO product) {
-        this.product = product;
-    }
+	public void setProduct(PsProductVO product) {
+		this.product = product;
+	}
 
-    public BigDecimal getFactProductPrice() {
-        return factProductPrice;
-    }
+	public BigDecimal getFactProductPrice() {
+		return factProductPrice;
+	}
 
-    public void setFactProductPrice(BigDecimal factProductPrice) {
-        this.factProductPrice = factProductPrice;
-    }
+	public void setFactProductPrice(BigDecimal factProductPrice) {
+		this.factProductPrice = factProductPrice;
+	}
 
-    public BigDecimal getPrice() {
-        return spv == null ? null : spv.getPrice();
-    }
+	public BigDecimal getPrice() {
+		return spv == null ? null : spv.getPrice();
+	}
 
-    public int getCount() {
-        return count;
-    }
+	public int getCount() {
+		return count;
+	}
 
-    public void setCount(int count) {
-        this.count = count;
-    }
+	public void setCount(int count) {
+		this.count = count;
+	}
 
-    public CartPackSourceEnum getSource() {
-        return source;
-    }
+	public CartPackSourceEnum getSource() {
+		return source;
+	}
 
-    public void setSource(CartPackSourceEnum source) {
-        this.source = source;
-    }
+	public void setSource(CartPackSourceEnum source) {
+		this.source = source;
+	}
 
-    public boolean isCustomize() {
-        return customizeList != null && !customizeList.isEmpty();
-    }
+	public boolean isCustomize() {
+		return customizeList != null && !customizeList.isEmpty();
+	}
 
-    public List<CartCustomizeDTO> getCustomizeList() {
-        return customizeList;
-    }
+	public List<CartCustomizeDTO> getCustomizeList() {
+		return customizeList;
+	}
 
-    public void setCustomizeList(List<CartCustomizeDTO> customizeList) {
-        this.customizeList = customizeList;
-    }
+	public void setCustomizeList(List<CartCustomizeDTO> customizeList) {
+		this.customizeList = customizeList;
+	}
 
-    public String getSourceBindVal() {
-        return sourceBindVal;
-    }
+	public String getSourceBindVal() {
+		return sourceBindVal;
+	}
 
-    public void setSourceBindVal(String sourceBindVal) {
-        this.sourceBindVal = sourceBindVal;
-    }
+	public void setSourceBindVal(String sourceBindVal) {
+		this.sourceBindVal = sourceBindVal;
+	}
 
-    public Integer getLimitCount() {
-        return product == null ? null : product.getLimitCount();
-    }
+	public Integer getLimitCount() {
+		return product == null ? null : product.getLimitCount();
+	}
 
-    /**
-     * Valid when the spv and product were found, the product is on sale and the spv has stock.
-     */
-    public boolean isValid() {
-        return spv != null && product != null && product.isOnSale() && spv.getStock() > 0;
-    }
+	/**
+	 * Valid when the spv and product were found, the product is on sale and the spv has stock.
+	 */
+	public boolean isValid() {
+		return spv != null && product != null && product.isOnSale() && spv.getStock() > 0;
+	}
 
-    public Date getCreateTime() {
-        return createTime;
-    }
+	public Date getCreateTime() {
+		return createTime;
+	}
 
-    public void setCreateTime(Date createTime) {
-        this.createTime = createTime;
-    }
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
+	}
 }

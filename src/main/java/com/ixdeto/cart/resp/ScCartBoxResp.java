@@ -8,15 +8,15 @@ import java.util.List;
  * A cart as shown in groups of boxes.
  */
 public class ScCartBoxResp extends ScCartResp {
-    private static final long serialVersionUID = 3311742519934627066L;
+	private static final long serialVersionUID = 3311742519934627066L;
 
-    private List<ScBoxGroupsVO> groups;
+	private List<ScBoxGroupsVO> groups;
 
-    public List<ScBoxGroupsVO> getGroups() {
-        return groups;
-    }
+	public List<ScBoxGroupsVO> getGroups() {
+		return groups;
+	}
 
-    public void setGroups(List<ScBoxGroupsVO> groups) {
-        this.groups = groups;
-    }
+	public void setGroups(List<ScBoxGroupsVO> groups) {
+		this.groups = groups;
+	}
 }

@@ -11,42 +11,42 @@ import java.util.List;
  * valid ones.
  */
 public class ScCartResp extends BaseDO {
-    private static final long serialVersionUID = 7524098817023649146L;
+	private static final long serialVersionUID = 7524098817023649146L;
 
-    private List<ScPackVO> packs;
-    private List<ScPackVO> invalidPacks;
-    private int count;
-    private BigDecimal price;
+	private List<ScPackVO> packs;
+	private List<ScPackVO> invalidPacks;
+	private int count;
+	private BigDecimal price;
 
-    public List<ScPackVO> getPacks() {
-        return packs;
-    }
+	public List<ScPackVO> getPacks() {
+		return packs;
+	}
 
-    public void setPacks(List<ScPackVO> packs) {
-        this.packs = packs;
-    }
+	public void setPacks(List<ScPackVO> packs) {
+		this.packs = packs;
+	}
 
-    public List<ScPackVO> getInvalidPacks() {
-        return invalidPacks;
-    }
+	public List<ScPackVO> getInvalidPacks() {
+		return invalidPacks;
+	}
 
-    public void setInvalidPacks(List<ScPackVO> invalidPacks) {
-        this.invalidPacks = invalidPacks;
-    }
+	public void setInvalidPacks(List<ScPackVO> invalidPacks) {
+		this.invalidPacks = invalidPacks;
+	}
 
-    public int getCount() {
-        return count;
-    }
+	public int getCount() {
+		return count;
+	}
 
-    public void setCount(int count) {
-        this.count = count;
-    }
+	public void setCount(int count) {
+		this.count = count;
+	}
 
-    public BigDecimal getPrice() {
-        return price;
-    }
+	public BigDecimal getPrice() {
+		return price;
+	}
 
-    public void setPrice(BigDecimal price) {
-        this.price = price;
-    }
+	public void setPrice(BigDecimal price) {
+		this.price = price;
+	}
 }

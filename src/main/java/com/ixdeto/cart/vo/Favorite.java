@@ -7,51 +7,51 @@ import java.util.Date;
 
 public class Favorite extends BaseDO {
 
-    private static final long serialVersionUID = 2243175610939718457L;
+	private static final long serialVersionUID = 2243175610939718457L;
 
-    private Long id;
-    private Long ownerId;
-    private FavoriteExtTypeEnum extType;
-    private Long extId;
-    private Date createTime;
+	private Long id;
+	private Long ownerId;
+	private FavoriteExtTypeEnum extType;
+	private Long extId;
+	private Date createTime;
 
-    public Long getId() {
-        return id;
-    }
+	public Long getId() {
+		return id;
+	}
 
-    public void setId(Long id) {
-        this.id = id;
-    }
+	public void setId(Long id) {
+		this.id = id;
+	}
 
-    public Long getOwnerId() {
-        return ownerId;
-    }
+	public Long getOwnerId() {
+		return ownerId;
+	}
 
-    public void setOwnerId(Long ownerId) {
-        this.ownerId = ownerId;
-    }
+	public void setOwnerId(Long ownerId) {
+		this.ownerId = ownerId;
+	}
 
-    public FavoriteExtTypeEnum getExtType() {
-        return extType;
-    }
+	public FavoriteExtTypeEnum getExtType() {
+		return extType;
+	}
 
-    public void setExtType(FavoriteExtTypeEnum extType) {
-        this.extType = extType;
-    }
+	public void setExtType(FavoriteExtTypeEnum extType) {
+		this.extType = extType;
+	}
 
-    public Long getExtId() {
-        return extId;
-    }
+	public Long getExtId() {
+		return extId;
+	}
 
-    public void setExtId(Long extId) {
-        this.extId = extId;
-    }
+	public void setExtId(Long extId) {
+		this.extId = extId;
+	}
 
-    public Date getCreateTime() {
-        return createTime;
-    }
+	public Date getCreateTime() {
+		return createTime;
+	}
 
-    public void setCreateTime(Date createTime) {
-        this.createTime = createTime;
-    }
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
+	}
 }

@@ -9,24 +9,24 @@ import java.util.List;
  * The packs of one campaign; campaignId is their sourceBindVal.
  */
 public class ScGiftCampaignVO extends BaseDO {
-    private static final long serialVersionUID = -4178208571262349160L;
+	private static final long serialVersionUID = -4178208571262349160L;
 
-    private String campaignId;
-    private List<ScPackVO> packs;
+	private String campaignId;
+	private List<ScPackVO> packs;
 
-    public String getCampaignId() {
-        return campaignId;
-    }
+	public String getCampaignId() {
+		return campaignId;
+	}
 
-    public void setCampaignId(String campaignId) {
-        this.campaignId = campaignId;
-    }
+	public void setCampaignId(String campaignId) {
+		this.campaignId = campaignId;
+	}
 
-    public List<ScPackVO> getPacks() {
-        return packs;
-    }
+	public List<ScPackVO> getPacks() {
+		return packs;
+	}
 
-    public void setPacks(List<ScPackVO> packs) {
-        this.packs = packs;
-    }
+	public void setPacks(List<ScPackVO> packs) {
+		this.packs = packs;
+	}
 }

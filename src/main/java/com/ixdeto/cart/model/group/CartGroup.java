@@ -6,15 +6,15 @@ import com.ixdeto.common.BaseDO;
  * A part of the cart that holds either haiTao products or the others.
  */
 public class CartGroup extends BaseDO {
-    private static final long serialVersionUID = 1809625391047318250L;
+	private static final long serialVersionUID = 1809625391047318250L;
 
-    private boolean haiTao;
+	private boolean haiTao;
 
-    public boolean isHaiTao() {
-        return haiTao;
-    }
+	public boolean isHaiTao() {
+		return haiTao;
+	}
 
-    public void setHaiTao(boolean haiTao) {
-        this.haiTao = haiTao;
-    }
+	public void setHaiTao(boolean haiTao) {
+		this.haiTao = haiTao;
+	}
 }
