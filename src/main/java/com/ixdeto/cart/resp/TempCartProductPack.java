@@ -1,27 +1,18 @@
 package com.ixdeto.cart.resp;
 
 /**
- * A temp cart pack: a cart pack with the tbsId it was added under and the cart it belongs to.
+ * A temp cart pack: a cart pack with the tbsId it was added under.
  */
 public class TempCartProductPack extends CartProductPack {
-    private static final long serialVersionUID = -2870361409582270117L;
+	private static final long serialVersionUID = -2870361409582270117L;
 
-    private String tbsId;
-    private String cartDesc;
+	private String tbsId;
 
-    public String getTbsId() {
-        return tbsId;
-    }
+	public String getTbsId() {
+		return tbsId;
+	}
 
-    public void setTbsId(String tbsId) {
-        this.tbsId = tbsId;
-    }
-
-    public String getCartDesc() {
-        return cartDesc;
-    }
-
-    public void setCartDesc(String cartDesc) {
-        this.cartDesc = cartDesc;
-    }
+	public void setTbsId(String tbsId) {
+		this.tbsId = tbsId;
+	}
 }
