@@ -1,8 +1,10 @@
 package com.ixdeto.cart;
 
 import com.ixdeto.cart.service.CartService;
+import com.ixdeto.cart.service.FavoriteService;
 import com.ixdeto.cart.service.TempCartService;
 import com.ixdeto.cart.service.impl.CartServiceImpl;
+import com.ixdeto.cart.service.impl.FavoriteServiceImpl;
 import com.ixdeto.cart.service.impl.TempCartServiceImpl;
 import com.ixdeto.pegasus.merchandise.PsProductService;
 import org.apache.dubbo.config.ApplicationConfig;
@@ -20,12 +22,13 @@ import java.io.IOException;
 public class CartApplication {
 	public final CartService cartService;
 	public final TempCartService tempCartService;
+	public final FavoriteService favoriteService = new FavoriteServiceImpl();
 
 	public CartApplication() throws IOException {
 		PsProductService productService = new PsProductService();
 		TempCartServiceImpl tempCarts = new TempCartServiceImpl(productService);
 		tempCartService = tempCarts;
-		cartService = new CartServiceImpl(productService, tempCarts);
+		cartService = new CartServiceImpl(productService, tempCarts, favoriteService);
 	}
 
 	private static <T> ServiceConfig<T> service(Class<T> type, T ref) {
@@ -40,6 +43,7 @@ public class CartApplication {
 				.registry(new RegistryConfig("N/A")).protocol(new ProtocolConfig("dubbo", 20880))
 				.service(service(CartService.class, cartService))
 				.service(service(TempCartService.class, tempCartService))
+				.service(service(FavoriteService.class, favoriteService))
 				.start();
 	}
 

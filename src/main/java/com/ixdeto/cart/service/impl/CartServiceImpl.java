@@ -2,13 +2,15 @@ package com.ixdeto.cart.service.impl;
 
 import com.ixdeto.cart.Cart;
 import com.ixdeto.cart.enums.CartPackSourceEnum;
-import com.ixdeto.cart.enums.CartResultCodeEnum;
+import com.ixdeto.cart.enums.FavoriteExtTypeEnum;
 import com.ixdeto.cart.exception.CartException;
 import com.ixdeto.cart.req.CartPackCondition;
 import com.ixdeto.cart.resp.CartProductPack;
 import com.ixdeto.cart.resp.TempCartProductPack;
 import com.ixdeto.cart.service.CartService;
+import com.ixdeto.cart.service.FavoriteService;
 import com.ixdeto.cart.vo.CartPacksTransferDTO;
+import com.ixdeto.cart.vo.Favorite;
 import com.ixdeto.common.ServiceResp;
 import com.ixdeto.common.enums.AccessWayEnum;
 import com.ixdeto.member.vo.MemberVO;
@@ -18,6 +20,7 @@ import com.ixdeto.pegasus.merchandise.vo.PsSpvVO;
 import java.util.*;
 import java.util.stream.Collectors;
 
+import static com.ixdeto.cart.enums.CartResultCodeEnum.REQUEST_PARAM_WRONG;
 import static com.ixdeto.cart.service.impl.PackStore.matches;
 
 /**
@@ -26,15 +29,17 @@ import static com.ixdeto.cart.service.impl.PackStore.matches;
 public class CartServiceImpl implements CartService {
 	private final PackStore<Long, CartProductPack> packs;
 	private final TempCartServiceImpl tempCartService;
+	private final FavoriteService favoriteService;
 
-	public CartServiceImpl(PsProductService productService, TempCartServiceImpl tempCartService) {
+	public CartServiceImpl(PsProductService productService, TempCartServiceImpl tempCartService, FavoriteService favoriteService) {
 		this.packs = new PackStore<>(productService);
 		this.tempCartService = tempCartService;
+		this.favoriteService = favoriteService;
 	}
 
 	private static Long owner(Long ownerId) {
 		if (ownerId == null) {
-			throw new CartException(CartResultCodeEnum.REQUEST_PARAM_WRONG, "no owner");
+			throw new CartException(REQUEST_PARAM_WRONG, "no owner");
 		}
 		return ownerId;
 	}
@@ -82,7 +87,20 @@ public class CartServiceImpl implements CartService {
 	}
 
 	public ServiceResp transfer(CartPacksTransferDTO transferDTO) {
-		throw new UnsupportedOperationException("transfer comes with favorites");
+		List<Long> packIds = transferDTO.getPackIds();
+		if (transferDTO.getTo() == null || transferDTO.getOwnerId() == null || packIds == null || packIds.isEmpty()) {
+			return ServiceResp.fail(REQUEST_PARAM_WRONG.getErrorCode(), REQUEST_PARAM_WRONG.getMessage());
+		}
+		for (CartProductPack pack : packs.remove(transferDTO.getOwnerId()::equals, p -> packIds.contains(p.getId()))) {
+			Favorite favorite = new Favorite();
+			favorite.setOwnerId(pack.getOwnerId());
+			favorite.setExtType(FavoriteExtTypeEnum.PRODUCT);
+			favorite.setExtId(pack.getProductId());
+			if (!favoriteService.checkIsExist(favorite)) {
+				favoriteService.create(favorite);
+			}
+		}
+		return ServiceResp.success(true);
 	}
 
 	public void clearInvalidPacks(MemberVO memberVO, AccessWayEnum accessWayEnum, String channel) {

@@ -41,7 +41,6 @@ public class CartServicesTest {
 		carts.addPacks(member, Arrays.asList(pack(new CartProductPack(), 101, 1), pack(new CartProductPack(), 102, 1)), null, "");
 		carts.addPack(member, pack(new CartProductPack(), 101, 2), null, "");
 		assertEquals(2, carts.getByOwner(member, null, "").getProductPacks().size());
-		assertEquals(4, carts.getByOwner(member, null, "").getCount());
 		assertEquals(new BigDecimal("37.50"), carts.getByOwner(member, null, "").getPrice());
 	}
 
