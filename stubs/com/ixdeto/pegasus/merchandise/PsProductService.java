@@ -2,17 +2,13 @@
 // or the file that the system property merchandise.csv names (a header line, then one spv a line).
 package com.ixdeto.pegasus.merchandise;
 
-import com.ixdeto.pegasus.merchandise.vo.PsProductVO;
-import com.ixdeto.pegasus.merchandise.vo.PsSpvVO;
+import com.ixdeto.pegasus.merchandise.vo.*;
 
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 public class PsProductService {
 	private final Map<Long, PsSpvVO> spvs = new HashMap<>();
@@ -24,18 +20,16 @@ public class PsProductService {
 		for (String line : lines.subList(1, lines.size())) {
 			String[] f = line.split(",", -1);
 			PsSpvVO spv = new PsSpvVO();
-			spv.setId(Long.valueOf(f[0]));
 			spv.setProductId(Long.valueOf(f[1]));
 			spv.setPrice(new BigDecimal(f[3]));
 			spv.setStock(Integer.parseInt(f[4]));
-			spvs.put(spv.getId(), spv);
+			spvs.put(Long.valueOf(f[0]), spv);
 			PsProductVO product = new PsProductVO();
-			product.setId(spv.getProductId());
 			product.setName(f[2]);
 			product.setOnSale(Boolean.parseBoolean(f[5]));
 			product.setHaiTao(Boolean.parseBoolean(f[6]));
 			product.setLimitCount(f[7].isEmpty() ? null : Integer.valueOf(f[7]));
-			products.put(product.getId(), product);
+			products.put(spv.getProductId(), product);
 		}
 	}
 

@@ -6,19 +6,10 @@ import com.ixdeto.common.BaseDO;
 public class PsProductVO extends BaseDO {
 	private static final long serialVersionUID = 1L;
 
-	private Long id;
 	private String name;
 	private boolean onSale;
 	private boolean haiTao;
 	private Integer limitCount;
-
-	public Long getId() {
-		return id;
-	}
-
-	public void setId(Long id) {
-		this.id = id;
-	}
 
 	public String getName() {
 		return name;

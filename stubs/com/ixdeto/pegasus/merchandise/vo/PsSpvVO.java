@@ -8,18 +8,9 @@ import java.math.BigDecimal;
 public class PsSpvVO extends BaseDO {
 	private static final long serialVersionUID = 1L;
 
-	private Long id;
 	private Long productId;
 	private BigDecimal price;
 	private int stock;
-
-	public Long getId() {
-		return id;
-	}
-
-	public void setId(Long id) {
-		this.id = id;
-	}
 
 	public Long getProductId() {
 		return productId;

@@ -1,8 +1,5 @@
 package com.ixdeto.cart.enums;
 
-/**
- * What a favorite points at.
- */
 public enum FavoriteExtTypeEnum {
 	PRODUCT
 }

@@ -2,9 +2,6 @@ package com.ixdeto.cart.model;
 
 import java.math.BigDecimal;
 
-/**
- * A pack as shown: the request pack plus its product name, fact price and validity.
- */
 public class ScPackVO extends ScRequestPack {
 	private static final long serialVersionUID = -1893726613398432093L;
 

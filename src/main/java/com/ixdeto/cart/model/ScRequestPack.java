@@ -3,9 +3,6 @@ package com.ixdeto.cart.model;
 import com.ixdeto.cart.enums.CartPackSourceEnum;
 import com.ixdeto.common.BaseDO;
 
-/**
- * A pack as a caller sends it. id is null for a pack that is not in a cart yet.
- */
 public class ScRequestPack extends BaseDO {
 	private static final long serialVersionUID = 6203914537461388032L;
 

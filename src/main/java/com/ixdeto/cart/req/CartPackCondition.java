@@ -3,9 +3,6 @@ package com.ixdeto.cart.req;
 import com.ixdeto.cart.enums.CartPackSourceEnum;
 import com.ixdeto.common.BaseDO;
 
-/**
- * Member cart pack query, as TempCartPackCondition.
- */
 public class CartPackCondition extends BaseDO {
 
 	private static final long serialVersionUID = -5521760307046127683L;

@@ -4,17 +4,11 @@ import com.ixdeto.cart.ProductPack;
 import com.ixdeto.cart.enums.CartPackSourceEnum;
 import com.ixdeto.cart.vo.CartCustomizeDTO;
 import com.ixdeto.common.BaseDO;
-import com.ixdeto.pegasus.merchandise.vo.PsProductVO;
-import com.ixdeto.pegasus.merchandise.vo.PsSpvVO;
+import com.ixdeto.pegasus.merchandise.vo.*;
 
 import java.math.BigDecimal;
-import java.util.Date;
-import java.util.List;
+import java.util.*;
 
-/**
- * A member cart pack. Price, limit count, customize and valid are read from the loaded spv,
- * product and customizations, not kept.
- */
 public class CartProductPack extends BaseDO implements ProductPack {
 	private static final long serialVersionUID = 4466915542133440527L;
 
@@ -131,9 +125,6 @@ public class CartProductPack extends BaseDO implements ProductPack {
 		return product == null ? null : product.getLimitCount();
 	}
 
-	/**
-	 * Valid when the spv and product were found, the product is on sale and the spv has stock.
-	 */
 	public boolean isValid() {
 		return spv != null && product != null && product.isOnSale() && spv.getStock() > 0;
 	}

@@ -4,9 +4,6 @@ import com.ixdeto.cart.model.group.ScBoxGroupsVO;
 
 import java.util.List;
 
-/**
- * A cart as shown in groups of boxes.
- */
 public class ScCartBoxResp extends ScCartResp {
 	private static final long serialVersionUID = 3311742519934627066L;
 

@@ -6,10 +6,6 @@ import com.ixdeto.common.BaseDO;
 import java.math.BigDecimal;
 import java.util.List;
 
-/**
- * A cart as shown: its valid and invalid packs, the count of all packs and the price of the
- * valid ones.
- */
 public class ScCartResp extends BaseDO {
 	private static final long serialVersionUID = 7524098817023649146L;
 

@@ -1,8 +1,5 @@
 package com.ixdeto.cart.resp;
 
-/**
- * A temp cart pack: a cart pack with the tbsId it was added under.
- */
 public class TempCartProductPack extends CartProductPack {
 	private static final long serialVersionUID = -2870361409582270117L;
 

@@ -5,9 +5,6 @@ import com.ixdeto.common.BaseDO;
 
 import java.util.List;
 
-/**
- * The packs of one campaign; campaignId is their sourceBindVal.
- */
 public class ScGiftCampaignVO extends BaseDO {
 	private static final long serialVersionUID = -4178208571262349160L;
 

@@ -2,9 +2,6 @@ package com.ixdeto.cart.model.group;
 
 import com.ixdeto.common.BaseDO;
 
-/**
- * A part of the cart that holds either haiTao products or the others.
- */
 public class CartGroup extends BaseDO {
 	private static final long serialVersionUID = 1809625391047318250L;
 

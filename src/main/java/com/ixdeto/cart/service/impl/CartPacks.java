@@ -6,9 +6,6 @@ import com.ixdeto.common.BaseDO;
 import java.math.BigDecimal;
 import java.util.List;
 
-/**
- * The packs of one cart: the count of all of them and the price of the valid ones.
- */
 public abstract class CartPacks<P extends CartProductPack> extends BaseDO {
 	private static final long serialVersionUID = -1407268735170632491L;
 

@@ -1,16 +1,12 @@
 package com.ixdeto.cart.service.impl;
 
 import com.ixdeto.cart.Cart;
-import com.ixdeto.cart.enums.CartPackSourceEnum;
-import com.ixdeto.cart.enums.FavoriteExtTypeEnum;
+import com.ixdeto.cart.enums.*;
 import com.ixdeto.cart.exception.CartException;
 import com.ixdeto.cart.req.CartPackCondition;
-import com.ixdeto.cart.resp.CartProductPack;
-import com.ixdeto.cart.resp.TempCartProductPack;
-import com.ixdeto.cart.service.CartService;
-import com.ixdeto.cart.service.FavoriteService;
-import com.ixdeto.cart.vo.CartPacksTransferDTO;
-import com.ixdeto.cart.vo.Favorite;
+import com.ixdeto.cart.resp.*;
+import com.ixdeto.cart.service.*;
+import com.ixdeto.cart.vo.*;
 import com.ixdeto.common.ServiceResp;
 import com.ixdeto.common.enums.AccessWayEnum;
 import com.ixdeto.member.vo.MemberVO;
@@ -23,9 +19,6 @@ import java.util.stream.Collectors;
 import static com.ixdeto.cart.enums.CartResultCodeEnum.REQUEST_PARAM_WRONG;
 import static com.ixdeto.cart.service.impl.PackStore.matches;
 
-/**
- * Member carts in memory, keyed by the member's id.
- */
 public class CartServiceImpl implements CartService {
 	private final PackStore<Long, CartProductPack> packs;
 	private final TempCartServiceImpl tempCartService;

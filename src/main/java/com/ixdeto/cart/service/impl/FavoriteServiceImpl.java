@@ -9,9 +9,6 @@ import com.ixdeto.common.PageQueryResp;
 import java.util.*;
 import java.util.stream.Collectors;
 
-/**
- * Favorites in memory, keyed by id.
- */
 public class FavoriteServiceImpl implements FavoriteService {
 	private final Map<Long, Favorite> favorites = new LinkedHashMap<>();
 	private long lastId;
@@ -22,9 +19,8 @@ public class FavoriteServiceImpl implements FavoriteService {
 				&& PackStore.matches(condition.getExtId(), favorite.getExtId());
 	}
 
-	private static boolean same(Favorite one, Favorite other) {
-		return Objects.equals(one.getOwnerId(), other.getOwnerId()) && one.getExtType() == other.getExtType()
-				&& Objects.equals(one.getExtId(), other.getExtId());
+	private static List<Object> key(Favorite favorite) {
+		return Arrays.asList(favorite.getOwnerId(), favorite.getExtType(), favorite.getExtId());
 	}
 
 	public synchronized Favorite create(Favorite favorite) {
@@ -59,22 +55,18 @@ public class FavoriteServiceImpl implements FavoriteService {
 	public PageQueryResp<Favorite> find(FavoriteCondition condition, Integer pageNo, Integer pageSize) {
 		List<Favorite> found = getByCondition(condition);
 		int from = Math.min((pageNo - 1) * pageSize, found.size());
-		return new PageQueryResp<>(new ArrayList<>(found.subList(from, Math.min(from + pageSize, found.size()))),
-				pageNo, pageSize, found.size());
+		return new PageQueryResp<>(new ArrayList<>(found.subList(from, Math.min(from + pageSize, found.size()))), found.size());
 	}
 
 	public synchronized boolean checkIsExist(Favorite favorite) {
-		return favorites.values().stream().anyMatch(f -> same(f, favorite));
+		return favorites.values().stream().anyMatch(f -> key(f).equals(key(favorite)));
 	}
 
-	/**
-	 * Moves the favorites of tbsId and sessionId to targetTbsId, dropping those it has already.
-	 */
 	public synchronized Boolean merge(Long tbsId, Long targetTbsId, Long sessionId) {
 		for (Favorite favorite : new ArrayList<>(favorites.values())) {
 			if (favorite.getOwnerId() != null && Arrays.asList(tbsId, sessionId).contains(favorite.getOwnerId())) {
 				favorite.setOwnerId(targetTbsId);
-				if (favorites.values().stream().anyMatch(f -> f != favorite && same(f, favorite))) {
+				if (favorites.values().stream().anyMatch(f -> f != favorite && key(f).equals(key(favorite)))) {
 					favorites.remove(favorite.getId());
 				}
 			}

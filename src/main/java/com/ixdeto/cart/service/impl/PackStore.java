@@ -9,10 +9,6 @@ import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
-/**
- * Carts of packs held in memory under a key, with the pack rules that the member cart and the
- * temp cart share. Every read loads each pack's spv and product.
- */
 class PackStore<K, P extends CartProductPack> {
 	private static final AtomicLong ids = new AtomicLong();
 
@@ -73,23 +69,15 @@ class PackStore<K, P extends CartProductPack> {
 		return added;
 	}
 
-	/**
-	 * Sets the count of each pack, found by id; changes nothing when the cart lacks one of them.
-	 */
 	synchronized List<P> modify(K key, Collection<? extends P> packs) {
-		Map<Long, P> held = new HashMap<>();
-		carts.getOrDefault(key, Collections.emptyList()).forEach(p -> held.put(p.getId(), p));
-		for (P pack : packs) {
-			if (!held.containsKey(pack.getId())) {
-				throw new CartException(CartResultCodeEnum.EDIT_CART_PACK_ERROR, "no pack " + pack.getId());
-			}
+		Map<Long, Integer> counts = new HashMap<>();
+		packs.forEach(p -> counts.put(p.getId(), p.getCount()));
+		List<P> changed = find(key::equals, p -> counts.containsKey(p.getId()));
+		if (changed.size() < counts.size()) {
+			throw new CartException(CartResultCodeEnum.EDIT_CART_PACK_ERROR, "no pack of " + counts.keySet());
 		}
-		List<P> modified = new ArrayList<>();
-		for (P pack : packs) {
-			held.get(pack.getId()).setCount(pack.getCount());
-			modified.add(load(held.get(pack.getId())));
-		}
-		return modified;
+		changed.forEach(p -> p.setCount(counts.get(p.getId())));
+		return changed;
 	}
 
 	synchronized List<P> remove(Predicate<K> keys, Predicate<? super P> packs) {

@@ -12,10 +12,6 @@ import java.util.stream.Collectors;
 
 import static com.ixdeto.cart.service.impl.PackStore.matches;
 
-/**
- * Temp carts in memory, keyed by binding and cartDesc; a null cartDesc is the binding's default
- * cart.
- */
 public class TempCartServiceImpl implements TempCartService {
 	final PackStore<List<String>, TempCartProductPack> packs;
 
