@@ -1,34 +1,23 @@
 package com.ixdeto.cart;
 
-import com.ixdeto.cart.service.CartService;
-import com.ixdeto.cart.service.FavoriteService;
-import com.ixdeto.cart.service.TempCartService;
-import com.ixdeto.cart.service.impl.CartServiceImpl;
-import com.ixdeto.cart.service.impl.FavoriteServiceImpl;
-import com.ixdeto.cart.service.impl.TempCartServiceImpl;
+import com.ixdeto.cart.service.*;
+import com.ixdeto.cart.service.impl.*;
 import com.ixdeto.pegasus.merchandise.PsProductService;
-import org.apache.dubbo.config.ApplicationConfig;
-import org.apache.dubbo.config.ProtocolConfig;
-import org.apache.dubbo.config.RegistryConfig;
-import org.apache.dubbo.config.ServiceConfig;
+import org.apache.dubbo.config.*;
 import org.apache.dubbo.config.bootstrap.DubboBootstrap;
 
 import java.io.IOException;
 
-/**
- * Creates the product stand-in and the services, joins them, and serves them over Dubbo with no
- * registry, on port 20880 unless the system property dubbo.protocol.port names another.
- */
 public class CartApplication {
-	public final CartService cartService;
-	public final TempCartService tempCartService;
+	private final PsProductService productService = new PsProductService();
+	public final TempCartServiceImpl tempCartService = new TempCartServiceImpl(productService);
 	public final FavoriteService favoriteService = new FavoriteServiceImpl();
+	public final CartService cartService = new CartServiceImpl(productService, tempCartService, favoriteService);
+	public final ExchangeCartService exchangeCartService = new ExchangeCartServiceImpl();
+	public final CartCustomCardService customCardService = new CartCustomCardServiceImpl();
+	public final ShopCartServiceImpl shopCartService = new ShopCartServiceImpl(cartService, tempCartService);
 
 	public CartApplication() throws IOException {
-		PsProductService productService = new PsProductService();
-		TempCartServiceImpl tempCarts = new TempCartServiceImpl(productService);
-		tempCartService = tempCarts;
-		cartService = new CartServiceImpl(productService, tempCarts, favoriteService);
 	}
 
 	private static <T> ServiceConfig<T> service(Class<T> type, T ref) {
@@ -44,6 +33,11 @@ public class CartApplication {
 				.service(service(CartService.class, cartService))
 				.service(service(TempCartService.class, tempCartService))
 				.service(service(FavoriteService.class, favoriteService))
+				.service(service(ExchangeCartService.class, exchangeCartService))
+				.service(service(CartCustomCardService.class, customCardService))
+				.service(service(ShopCartService.class, shopCartService))
+				.service(service(ShopCartBaseService.class, shopCartService))
+				.service(service(ShopCartQueryService.class, shopCartService))
 				.start();
 	}
 
