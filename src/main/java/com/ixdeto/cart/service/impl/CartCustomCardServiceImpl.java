@@ -11,7 +11,7 @@ public class CartCustomCardServiceImpl implements CartCustomCardService {
 	private final Map<Long, Map<Long, ScCustomCard>> cards = new ConcurrentHashMap<>();
 
 	private Map<Long, ScCustomCard> cards(Long customerId) {
-		return cards.computeIfAbsent(customerId, k -> new ConcurrentHashMap<>());
+		return cards.getOrDefault(customerId, Collections.emptyMap());
 	}
 
 	public ServiceResp<ScCustomCard> getCustomCardByPackId(Long customerId, Long packId) {
@@ -25,7 +25,7 @@ public class CartCustomCardServiceImpl implements CartCustomCardService {
 	}
 
 	public ServiceResp<Boolean> saveCustomCards(Long customerId, Long packId, ScCustomCard card) {
-		cards(customerId).put(packId, card);
+		cards.computeIfAbsent(customerId, k -> new ConcurrentHashMap<>()).put(packId, card);
 		return ServiceResp.success(true);
 	}
 }
