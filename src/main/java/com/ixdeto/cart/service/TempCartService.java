@@ -36,7 +36,7 @@ public interface TempCartService {
     List<TempCartProductPack> getPacksByIds(String binding, String channelCode, List<Long> cartItemId, AccessWayEnum accessWayEnum, String cartDesc);
 
     @Deprecated
-    List<TempCartProductPack> findByCondition(TempCartPackCondition habitCartCondition, AccessWayEnum accessWayEnum);
+    List<TempCartProductPack> findByCondition(TempCartPackCondition packCondition, AccessWayEnum accessWayEnum);
 
     /**
      * Same as the deprecated overload above, plus a trailing cart argument.

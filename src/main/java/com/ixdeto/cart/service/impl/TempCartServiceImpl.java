@@ -39,8 +39,8 @@ public class TempCartServiceImpl implements TempCartService {
 		return packs.find(key(binding, cartDesc)::equals, p -> cartItemId.contains(p.getId()));
 	}
 
-	public List<TempCartProductPack> findByCondition(TempCartPackCondition habitCartCondition, AccessWayEnum accessWayEnum) {
-		return findByCondition(habitCartCondition, accessWayEnum, null);
+	public List<TempCartProductPack> findByCondition(TempCartPackCondition packCondition, AccessWayEnum accessWayEnum) {
+		return findByCondition(packCondition, accessWayEnum, null);
 	}
 
 	public List<TempCartProductPack> findByCondition(TempCartPackCondition packCondition, AccessWayEnum accessWayEnum, String cart) {
